@@ -1,0 +1,6 @@
+package com.briretra.inodeals.common;
+
+public final class R {
+
+
+}

@@ -1,0 +1,18 @@
+package com.briretra.lib.news.activity;
+
+import android.content.DialogInterface;
+
+class DismissDialogClickListener implements DialogInterface.OnClickListener {
+
+    final  EditableFolderActivity activity;
+
+    DismissDialogClickListener(EditableFolderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Only closes the dialog; the button pressed changes nothing else.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,53 @@
+package com.briretra.lib.rss;
+
+import android.os.Handler;
+
+import com.briretra.lib.net.AsyncDownloader;
+
+public class FeedReader {
+
+	/**
+	 * Ordinals are sent as Message.what, so reordering these changes the codes that handlers
+	 * receive.
+	 */
+	public enum Result {
+		DownloadFailed, ParseFailed, ItemReady, ParsePartialSuccess, ParseSuccess
+	};
+
+	public interface FeedReaderCallback {
+		void ItemReady(ItemBase item);
+		void feedDownloadFailed(String url);
+		void feedFinished(Channel channel, boolean isPartiallyDownloaded);
+	}
+	
+	FeedReaderCallback internalCallback;
+	FeedReaderCallback userCallback;
+	Handler handler;
+	
+	/**
+	 * Results arrive on the handler as Messages. The internal callback is created once and reused
+	 * across loads.
+	 */
+	public void LoadFeed(String url, Handler handler) {
+		if( internalCallback == null )
+			internalCallback = new FeedResultCallback(this);
+		this.handler = handler;
+		AsyncDownloader.AddPartialDownloadTask(
+				url, 
+				new FeedReaderDownloadCallback(this),
+				1);
+	}
+
+	/**
+	 * Results go straight to the given callback rather than through a Handler. This callback is
+	 * also stored for failure reports.
+	 */
+	public void LoadFeed(String url, FeedReaderCallback callback) {
+		userCallback = callback;
+		AsyncDownloader.AddPartialDownloadTask(
+				url, 
+				new RssDownloadCallback(this, callback),
+				1);
+	}
+
+}

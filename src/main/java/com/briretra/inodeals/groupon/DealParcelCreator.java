@@ -6,7 +6,10 @@ import android.os.Parcelable;
 /**
  * Rebuilds Deal objects for Deal.CREATOR. Both interface methods delegate to the typed helpers.
  */
-class DealParcelCreator implements Parcelable.Creator {
+class DealParcelCreator implements Parcelable.Creator<Deal> {
+    /**
+     * Rebuilds a Deal through Deal's Parcel constructor when unmarshalling.
+     */
     public Deal createFromParcel(Parcel in) {
         return createDeal(in);
     }

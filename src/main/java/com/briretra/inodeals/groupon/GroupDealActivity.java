@@ -111,7 +111,7 @@ public class GroupDealActivity extends Activity {
         }
     }
     
-    private void openPaymentOption(int position) {
+    void openPaymentOption(int position) {
         Deal.PaymentOption option = (Deal.PaymentOption)deal.m_PaymentOptions.get(position);
         webView.loadUrl(option.m_BuyURL);
     }

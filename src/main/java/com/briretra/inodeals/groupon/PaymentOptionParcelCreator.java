@@ -7,7 +7,10 @@ import android.os.Parcelable;
  * Rebuilds Deal.PaymentOption objects for its CREATOR field. Both interface methods delegate to
  * the typed helpers.
  */
-class PaymentOptionParcelCreator implements Parcelable.Creator {
+class PaymentOptionParcelCreator implements Parcelable.Creator<Deal.PaymentOption> {
+    /**
+     * Rebuilds a PaymentOption through its Parcel constructor when unmarshalling.
+     */
     public Deal.PaymentOption createFromParcel(Parcel in) {
         return createPaymentOption(in);
     }

@@ -3,7 +3,7 @@ package com.briretra.lib.ui;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.briretra.libcommon.R$array;
+import com.briretra.libcommon.R;
 
 class ActionMenuClickListener implements View.OnClickListener {
 	final WebViewActivity activity;
@@ -13,7 +13,7 @@ class ActionMenuClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		String[] actions = activity.getResources().getStringArray(R$array.webview_actions);
+		String[] actions = activity.getResources().getStringArray(R.array.webview_actions);
 		// Needs the helper to have a non-null progress bar. A visible bar means a page is still
 		// loading.
 		boolean isDone = (activity.helper.mProgressBar.getVisibility() == View.GONE);

@@ -480,4 +480,21 @@ public static final class raw
 {
 	public static final int beep = 0x7f050000;
 }
+
+/**
+ * String ids, type byte 0x0a. cancel shares its id with com.briretra.libcommon.R.string.cancel.
+ */
+public static final class string
+{
+	public static final int cancel = 0x7f0a007f;
+	public static final int getaway = 0x7f0a0001;
+	public static final int goods = 0x7f0a0002;
+	public static final int group_deal_sub_text = 0x7f0a0003;
+	public static final int groupon_deal_title = 0x7f0a0004;
+	public static final int loading_cities_please_wait = 0x7f0a0005;
+	public static final int loading_deals_please_wait = 0x7f0a0006;
+	public static final int occasions = 0x7f0a0007;
+	public static final int sold_out = 0x7f0a0008;
+	public static final int woot_title = 0x7f0a0009;
+}
 }

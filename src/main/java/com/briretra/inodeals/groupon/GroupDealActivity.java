@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import com.briretra.inodeals.common.R;
-import com.briretra.lib.ui.WebViewClientHelper;
+import com.briretra.lib.ui.WvcHelper;
 import com.briretra.utils.ContactItem;
 import com.briretra.utils.ContactManager;
 import com.briretra.utils.DateUtils;
@@ -197,7 +197,7 @@ public class GroupDealActivity extends Activity {
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webView.loadDataWithBaseURL("file:///android_asset/", dealHTML,
                                     "text/html", "utf-8", null);
-        webView.setWebViewClient(new WebViewClientHelper(this));
+        webView.setWebViewClient(new WvcHelper(null));
         
         buyButton = (Button)findViewById(R.id.buy_now);
         buyButton.setOnClickListener(buyClickListener);

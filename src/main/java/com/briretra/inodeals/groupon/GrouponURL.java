@@ -5,6 +5,14 @@ public class GrouponURL {
     private final static String _baseHttps =  "https://api.groupon.com/v2/";
     private final static String _id = "YOUR_GROUPON_CLIENT_ID";
 
+    /**
+     * The system property groupon.api.url, when set, replaces both base URLs (for example with
+     * the stand-in server's address). It is read on each call.
+     */
+    private static String base(String defaultURL) {
+        return System.getProperty("groupon.api.url", defaultURL);
+    }
+
 
 
 
@@ -18,12 +26,12 @@ public class GrouponURL {
         if (type != null && type.length() > 0)
         {
             if (lookupId != null)
-                url = _baseURL + "deals.json?channel_id="+ type +"&division_id="+ lookupId +"&client_id=" + _id;
+                url = base(_baseURL) + "deals.json?channel_id="+ type +"&division_id="+ lookupId +"&client_id=" + _id;
             else
-                url = _baseURL + "channels/"+ type +"/deals.json?client_id=" + _id;
+                url = base(_baseURL) + "channels/"+ type +"/deals.json?client_id=" + _id;
         }
         else
-            url = _baseHttps + "deals.json?division_id="+ lookupId +"&client_id=" + _id;
+            url = base(_baseHttps) + "deals.json?division_id="+ lookupId +"&client_id=" + _id;
         return url;
     }
 
@@ -31,6 +39,6 @@ public class GrouponURL {
      * Source of the city list loaded by the select-city screen.
      */
     static public String getDivisionURL(){
-        return _baseHttps + "divisions.json?client_id=" + _id;
+        return base(_baseHttps) + "divisions.json?client_id=" + _id;
     }
 }

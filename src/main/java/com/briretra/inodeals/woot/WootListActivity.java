@@ -49,7 +49,7 @@ public class WootListActivity extends AQActivity implements AdapterView.OnItemCl
 		// An out-of-range index falls back to the first type ("Daily") instead of throwing. Menu
 		// ids outside the array end up here.
 		if (mEventTypeIndex >= sEventTypes.length) mEventTypeIndex = 0;
-		return "http://api.woot.com/2/events.json?eventType=" + sEventTypes[mEventTypeIndex] + "&key=YOUR_WOOT_API_KEY";
+		return System.getProperty("woot.api.url", "http://api.woot.com/2/") + "events.json?eventType=" + sEventTypes[mEventTypeIndex] + "&key=YOUR_WOOT_API_KEY";
 	}
 	
 	void loadEvents(boolean forceReload)

@@ -71,10 +71,6 @@ class DownloadTask implements Runnable {
 			
 			c.setRequestProperty("User-Agent", "Mozilla/5.0 (Macintosh; U; Intel Mac OS X 10.4; en-US; rv:1.9.2.2) Gecko/20100316 Firefox/3.6.2");
 			
-			if(partial){
-				c.setChunkedStreamingMode(256);
-			}
-			
 			c.connect();
 			is = c.getInputStream();
 			

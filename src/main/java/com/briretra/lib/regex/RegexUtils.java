@@ -110,11 +110,12 @@ public class RegexUtils {
 		String[] tlds = RegexUtils.getTld4ImgLink(imgSrc);
 		// Pattern 1 is anchored and needs a dotted host, so a relative source such as "/img/a.png"
 		// gives null and the image is dropped.
-		if (tlds == null || tlds.length < 2)
+		if (tlds == null || tlds.length < 3)
 			return rc;
 
+		// tlds holds the scheme, the host and the label before the last dot.
 		for (String network : adNetworks) {
-			if (tlds[0].equalsIgnoreCase(network))
+			if (tlds[2].equalsIgnoreCase(network))
 				return rc;
 		}
 
@@ -224,8 +225,8 @@ public class RegexUtils {
 		Matcher m = p.matcher(s);
 		if (m.find()) {
 			if (m.groupCount() > 1) {
-				rc = new String[m.groupCount() - 1];
-				for (int i = 1; i < m.groupCount(); i++) {
+				rc = new String[m.groupCount()];
+				for (int i = 1; i <= m.groupCount(); i++) {
 					rc[i - 1] = m.group(i);
 				}
 			}

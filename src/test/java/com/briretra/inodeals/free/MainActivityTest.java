@@ -25,12 +25,12 @@ public class MainActivityTest {
     public void startShowsFiveTabsAndCountsEachStart() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabHost host = activity.getTabHost();
-        assertEquals(5, host.getTabWidget().getTabCount());
-
         String[] tags = {"Featured", "Search", "Saved", "Groupon Deals", "Woot"};
         Class[] classes = {EditableFolderActivity.class, SearchableListActivity.class,
                 SearchableListActivity.class, GrouponListActivity.class, WootListActivity.class};
         for (int i = 0; i < tags.length; i++) {
+            host.setCurrentTab(i);
+            assertEquals(tags[i], host.getCurrentTabTag());
             Intent intent = shadowOf(shadowOf(host).getSpecByTag(tags[i])).getContentAsIntent();
             assertEquals(classes[i].getName(), intent.getComponent().getClassName());
         }

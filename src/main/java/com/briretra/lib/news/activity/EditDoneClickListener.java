@@ -14,7 +14,7 @@ class EditDoneClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Entering edit mode shows clear-all only for saved items or multiple URLs. Leaving it
-        // restores the label: delete for saved items, save otherwise.
+        // hides clear-all and restores the label: delete for saved items, save otherwise.
         activity.inEditMode = !activity.inEditMode;
         if (activity.inEditMode) { // change label to done and show clear all
             activity.saveButton.setText(R.string.done);
@@ -23,8 +23,8 @@ class EditDoneClickListener implements View.OnClickListener {
             }
         }
         else {                     // change label back to delete or save
+            activity.clearAllButton.setVisibility(View.GONE);
             if (activity.fromSaved) {
-                activity.clearAllButton.setVisibility(View.GONE);
                 activity.saveButton.setText(R.string.delete);
             }
             else {

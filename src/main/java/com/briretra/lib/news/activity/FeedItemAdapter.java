@@ -1,5 +1,6 @@
 package com.briretra.lib.news.activity;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +25,9 @@ class FeedItemAdapter extends ListAdapter
     public boolean hideImages;
 
     protected AQuery query;
-	final EditFeedActivity activity;
+	final Activity activity;
 
-	public FeedItemAdapter(EditFeedActivity activity, List<RssItem> items) {
+	public FeedItemAdapter(Activity activity, List<RssItem> items) {
 		super(R.layout.searchable_list_item, items, activity);
 
 		this.activity = activity;

@@ -37,7 +37,7 @@ class ItemPagerAdapter extends PagerAdapter {
 		activity.webHelper.setupWebView(webView);
 
         // fullViewFlags needs an entry for every item position.
-        int flag = activity.fullViewFlags[position];
+        boolean flag = activity.fullViewFlags[position];
 
 		activity.loadPage(webView, position, flag);
 

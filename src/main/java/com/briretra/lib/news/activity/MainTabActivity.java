@@ -115,6 +115,8 @@ public class MainTabActivity extends TabActivity {
         if (menuId == R.id.infosupport) {
             Intent aboutIntent = new Intent(this, AboutActivity.class);
             this.startActivity(aboutIntent);
+        } else if (menuId == R.id.prefs) {
+            this.startActivity(new Intent(this, IPrefActivity.class));
         } else if (menuId == R.id.briretra_news || menuId == R.id.briretra_apps) {
             Intent listIntent = new Intent(this, SearchableListActivity.class);
             Bundle b = new Bundle(2);

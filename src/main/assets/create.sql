@@ -1,0 +1,21 @@
+CREATE TABLE NewsTable (
+	NewsIndex INTEGER PRIMARY KEY AUTOINCREMENT,
+	Title TEXT,
+	Icon TEXT,
+	Subtitle TEXT,
+	RssURL TEXT,
+	Hidden INTEGER DEFAULT 0,
+	inView1 INTEGER DEFAULT 1,
+	inView2 INTEGER DEFAULT 1,
+	Type INTEGER DEFAULT 2,
+	ParentIndex INTEGER DEFAULT -1,
+	DisplayOrder INTEGER DEFAULT 100
+);
+CREATE TABLE FavoriteTable (
+	guid TEXT UNIQUE,
+	title TEXT,
+	pubDate INTEGER,
+	description TEXT,
+	link TEXT,
+	addedDate INTEGER
+);

@@ -57,6 +57,7 @@ class ItemPagerAdapter extends PagerAdapter {
 	public void setPrimaryItem(ViewGroup container, int position, Object object)
 	{
 		super.setPrimaryItem(container, position, object);
+		activity.currentPage = (WebView) object;
 
 		// The pager calls this repeatedly; the title updates only when the page actually changes.
 		if (activity.currentIndex != position) {

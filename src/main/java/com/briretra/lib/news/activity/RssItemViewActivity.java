@@ -39,6 +39,7 @@ public class RssItemViewActivity extends Activity {
 	public static String IndexKey = "com.briretra.lib.RssItemViewActivity.Index";
 	
 	ViewPager viewPager;
+	WebView currentPage;
 	WvcHelper webHelper;
 
 	ArrayList items;
@@ -165,9 +166,9 @@ public class RssItemViewActivity extends Activity {
 	
 
 	void changeMode(boolean fullView) {
-		// The focused child of the pager is treated as the current page's WebView. It is null when
-		// no page holds focus.
-		WebView wv = (WebView)viewPager.getFocusedChild();
+		// The page the pager shows, set by ItemPagerAdapter.setPrimaryItem. It is null until the
+		// pager has shown one.
+		WebView wv = currentPage;
 		if(wv==null)
 		{
 			Log.e(getClass().getName(), "changeMode4CurrPage wv=null");
@@ -375,7 +376,7 @@ public class RssItemViewActivity extends Activity {
 
 			else if(id==R.id.browse_back || id==3)
 	        {
-				WebView currentView=(WebView)((ViewPager)findViewById(R.id.viewpager)).getFocusedChild();
+				WebView currentView=currentPage;
 	        	if(currentView.canGoBack())
 	        	{
 	        		currentView.goBack();
@@ -386,7 +387,7 @@ public class RssItemViewActivity extends Activity {
 	        }
 	        else if(id==R.id.browse_forward || id==4)
 	        {
-	        	WebView currentView=(WebView)((ViewPager)findViewById(R.id.viewpager)).getFocusedChild();
+	        	WebView currentView=currentPage;
 	        	if(currentView.canGoForward())
 	        	{
 	        		currentView.goForward();
@@ -396,7 +397,7 @@ public class RssItemViewActivity extends Activity {
 	        }
 	        else if(id==R.id.browse_refresh  || id==5)
 	        {
-	        	WebView currentView=(WebView)((ViewPager)findViewById(R.id.viewpager)).getFocusedChild();
+	        	WebView currentView=currentPage;
 	        	// True when the progress bar is hidden. In that case the page reloads; otherwise
 	        	// the current load is stopped.
 	        	boolean loading = webHelper.mProgressBar.getVisibility() == View.GONE;

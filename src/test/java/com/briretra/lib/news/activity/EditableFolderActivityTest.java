@@ -106,8 +106,9 @@ public class EditableFolderActivityTest {
     static EditFeedActivity load(EditFeedActivity e, String url, String title) throws Exception {
         e.urlField.setText(url);
         e.titleField.setText(title);
+        ShadowToast.reset();
         e.findViewById(R.id.get_button).performClick();
-        for (int i = 0; i < 100 && e.saveButton.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 100 && e.saveButton.getVisibility() != View.VISIBLE && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
             idle();
         }
@@ -282,7 +283,6 @@ public class EditableFolderActivityTest {
         for (int i = 1; i <= 4; i++)
             row("R" + i, null, FolderDb.RssFolder, -1, i);
         row("Other", null, FolderDb.RssFolder, 7, 1);
-        RuntimeEnvironment.getApplication();
         List top = FolderDb.getFolders(RuntimeEnvironment.getApplication(), null, false);
         FolderDb.MoveFolder(RuntimeEnvironment.getApplication(), (FolderDb) top.get(3), 1);
         assertEquals(Arrays.asList("R1", "R4", "R2", "R3"), titles(FolderDb.getFolders(RuntimeEnvironment.getApplication(), null, false)));

@@ -17,7 +17,6 @@ import com.briretra.stubs.StubServer;
 import com.briretra.utils.IPref;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.nio.file.Paths;
 
 import org.junit.After;
@@ -58,18 +57,16 @@ public class RssItemViewActivityTest {
 
     static RssItemViewActivity open(Intent intent) {
         RssItemViewActivity a = Robolectric.buildActivity(RssItemViewActivity.class, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idle();
         return a;
     }
 
-    /** The page showing the second item, focused as a touch would focus it. */
+    /** The page showing the second item. */
     static WebView page(RssItemViewActivity a) {
         for (int i = 0; i < a.viewPager.getChildCount(); i++) {
             WebView wv = (WebView) a.viewPager.getChildAt(i);
             String url = shadowOf(wv).getLastLoadedUrl();
             if (url != null ? url.endsWith("hose") : shadowOf(wv).getLastLoadDataWithBaseURL().data.contains("hose")) {
-                System.out.println("DBG focusable=" + wv.isFocusable() + " fitm=" + wv.isFocusableInTouchMode() + " touch=" + wv.isInTouchMode() + " focused=" + a.viewPager.getFocusedChild() + " wv=" + wv + " cur=" + a.currentIndex + " pager=" + a.viewPager + " root=" + a.getWindow().getDecorView());
-                assertTrue(wv.requestFocus());
                 return wv;
             }
         }

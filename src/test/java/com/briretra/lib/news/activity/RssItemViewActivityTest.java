@@ -11,12 +11,10 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.briretra.lib.database.DataBaseHelper;
 import com.briretra.libNews4a.R;
 import com.briretra.stubs.StubServer;
 import com.briretra.utils.IPref;
 
-import java.lang.reflect.Field;
 import java.nio.file.Paths;
 
 import org.junit.After;
@@ -36,12 +34,8 @@ public class RssItemViewActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new StubServer(0, Paths.get("stubs/data"));
-        Field f = DataBaseHelper.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-        list = SearchableListActivityTest.open(new Intent(SearchableListActivityTest.list("SimpleList"))
-                .putExtra(SearchableListActivityTest.KEY + "URL", server.baseUrl() + "feeds/reader-news.xml")
-                .putExtra(SearchableListActivityTest.KEY + "Title", "News"));
+        SearchableListActivityTest.freshDatabase();
+        list = SearchableListActivityTest.open(SearchableListActivityTest.feed(server, "reader-news.xml"));
     }
 
     @After
@@ -66,9 +60,8 @@ public class RssItemViewActivityTest {
         for (int i = 0; i < a.viewPager.getChildCount(); i++) {
             WebView wv = (WebView) a.viewPager.getChildAt(i);
             String url = shadowOf(wv).getLastLoadedUrl();
-            if (url != null ? url.endsWith("hose") : shadowOf(wv).getLastLoadDataWithBaseURL().data.contains("hose")) {
+            if (url != null ? url.endsWith("hose") : shadowOf(wv).getLastLoadDataWithBaseURL().data.contains("hose"))
                 return wv;
-            }
         }
         return null;
     }

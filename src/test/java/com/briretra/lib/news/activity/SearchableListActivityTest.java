@@ -42,7 +42,11 @@ public class SearchableListActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new StubServer(0, Paths.get("stubs/data"));
-        // a fresh database for each test: the helper is a singleton
+        freshDatabase();
+    }
+
+    /** The database helper is a singleton: each test's application gets its own database. */
+    static void freshDatabase() throws Exception {
         Field f = DataBaseHelper.class.getDeclaredField("instance");
         f.setAccessible(true);
         f.set(null, null);
@@ -57,7 +61,7 @@ public class SearchableListActivityTest {
         return new Intent(RuntimeEnvironment.getApplication(), SearchableListActivity.class).putExtra(KEY + flag, true);
     }
 
-    Intent feed(String name) {
+    static Intent feed(StubServer server, String name) {
         return list("SimpleList").putExtra(KEY + "URL", server.baseUrl() + "feeds/" + name).putExtra(KEY + "Title", "News");
     }
 
@@ -129,7 +133,7 @@ public class SearchableListActivityTest {
     public void feedsThatCannotBeLoadedSaySo() throws Exception {
         for (String name : new String[] {"reader-missing.xml", "reader-empty.xml"}) {
             ShadowToast.reset();
-            SearchableListActivity a = open(feed(name));
+            SearchableListActivity a = open(feed(server, name));
             assertEquals(0, a.adapter.getCount());
             assertEquals("Unable to load the feed", ShadowToast.getTextOfLatestToast());
         }
@@ -172,7 +176,7 @@ public class SearchableListActivityTest {
 
     @Test
     public void itemsAreSavedOnceThenListedDeletedAndCleared() throws Exception {
-        SearchableListActivity a = open(feed("reader-news.xml"));
+        SearchableListActivity a = open(feed(server, "reader-news.xml"));
         assertEquals(View.GONE, row(a, 0).findViewById(R.id.add_image).getVisibility());
         a.saveButton.performClick();
         assertEquals("Done", a.saveButton.getText().toString());

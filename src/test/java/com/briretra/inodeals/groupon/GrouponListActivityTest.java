@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -54,7 +55,7 @@ public class GrouponListActivityTest {
     }
 
     static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -154,9 +155,16 @@ public class GrouponListActivityTest {
         GrouponListActivity list = openList("chicago");
         assertShown("4 $20 for $40 Worth of Deep-Dish Pizza | Groupon Deals - chicago", list);
         server.stop();
+        int[] changes = {0};
+        list(list).getAdapter().registerDataSetObserver(new DataSetObserver() {
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
         shadowOf(list).clickMenuItem(R.id.groupon_main);
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        waitUntil(() -> changes[0] > 0 || ShadowToast.getLatestToast() != null);
         assertNull(ShadowToast.getLatestToast());
+        assertEquals(4, list(list).getAdapter().getCount());
 
         shadowOf(list).clickMenuItem(R.id.refresh);
         waitUntil(() -> ShadowToast.getLatestToast() != null);
@@ -221,6 +229,8 @@ public class GrouponListActivityTest {
         assertFalse(menu.findItem(R.id.browse_refresh).isVisible());
 
         shadowOf(page).clickMenuItem(R.id.buy_now);
+        assertEquals(BUY + "chicago-pizza-1", shadowOf(web(page)).getLastLoadedUrl());
+        shadowOf(web(page)).pushEntryToHistory("about:blank");
         shadowOf(web(page)).pushEntryToHistory(BUY + "chicago-pizza-1");
         shadowOf(page).clickMenuItem(R.id.browse_back);
         shadowOf(page).clickMenuItem(R.id.browse_forward);

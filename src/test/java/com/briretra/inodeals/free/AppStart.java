@@ -1,5 +1,7 @@
 package com.briretra.inodeals.free;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.widget.TabHost;
 
 import com.briretra.stubs.StubServer;
@@ -26,9 +28,11 @@ public class AppStart {
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             TabHost host = activity.getTabHost();
-            for (int i = 0; i < host.getTabWidget().getTabCount(); i++) {
+            // Robolectric's TabHost records the five tabs without filling its TabWidget.
+            for (int i = 0; i < 5; i++) {
                 host.setCurrentTab(i);
-                System.out.println("Tab " + i + ": " + host.getCurrentTabTag());
+                System.out.println("Tab " + i + ": " + host.getCurrentTabTag() + " -> "
+                        + shadowOf(shadowOf(host).getCurrentTabSpec()).getContentAsIntent().getComponent().getClassName());
             }
         } finally {
             server.stop();

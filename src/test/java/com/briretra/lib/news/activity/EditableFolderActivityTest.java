@@ -2,7 +2,9 @@ package com.briretra.lib.news.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -223,7 +226,11 @@ public class EditableFolderActivityTest {
         assertEquals("Unhide", a.unhideButton.getText().toString());
         View editRow = list(a).getChildAt(0);
         assertEquals(R.id.edit_row, editRow.getId());
-        editRow.findViewById(R.id.bttn_delete).performClick();
+        ImageView x = (ImageView) editRow.findViewById(R.id.bttn_delete);
+        assertSame(editRow, x.getParent());
+        assertEquals(View.VISIBLE, x.getVisibility());
+        assertNotNull(x.getDrawable());
+        x.performClick();
         assertEquals(Arrays.asList("Tech"), titles(a.m_List));
         assertEquals(Arrays.asList("Tech"), titles(open(null).m_List));
 
@@ -233,8 +240,13 @@ public class EditableFolderActivityTest {
         assertEquals(1, hiddenList.getAdapter().getCount());
         View hiddenRow = hiddenList.getAdapter().getView(0, null, hiddenList);
         assertEquals("Deals", text(hiddenRow, R.id.item_lablel));
-        assertEquals(View.GONE, hiddenRow.findViewById(R.id.icon).getVisibility());
-        hiddenRow.findViewById(R.id.bttn_delete).performClick();
+        View grabber = hiddenRow.findViewById(R.id.icon);
+        assertSame(hiddenRow, grabber.getParent());
+        assertEquals(View.GONE, grabber.getVisibility());
+        x = (ImageView) hiddenRow.findViewById(R.id.bttn_delete);
+        assertSame(hiddenRow, x.getParent());
+        assertEquals(android.R.drawable.ic_menu_add, shadowOf(x.getDrawable()).getCreatedFromResId());
+        x.performClick();
         assertEquals(0, hiddenList.getAdapter().getCount());
         assertEquals(Arrays.asList("Deals", "Tech"), titles(a.m_List));
 

@@ -45,7 +45,7 @@ public class ResourceUtils {
 
 	/**
 	 * Deletes the files in the app's cache directory last changed more than days days ago (all of
-	 * them for 0), folders included once emptied. Returns how many files were deleted.
+	 * them for 0), in its folders too; the folders themselves stay. Returns how many files were deleted.
 	 */
 	public static int clearCache(Context ctx, int days) {
 		long before = System.currentTimeMillis() - days * 24L * 60 * 60 * 1000;
@@ -60,7 +60,6 @@ public class ResourceUtils {
 		for (File f : files) {
 			if (f.isDirectory()) {
 				count += clearDir(f, before);
-				f.delete();
 			} else if (f.lastModified() <= before && f.delete()) {
 				count++;
 			}

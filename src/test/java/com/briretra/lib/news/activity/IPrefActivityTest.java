@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.androidquery.util.AQUtility;
 import com.briretra.inodeals.free.MainActivity;
 import com.briretra.libNews4a.R;
 import com.briretra.utils.IPref;
@@ -34,6 +35,7 @@ public class IPrefActivityTest {
 
     @Test
     public void preferencesAreStoredReadBackAndCacheCleared() throws Exception {
+        AQUtility.setCacheDir(null); // AQuery keeps its folder's path from an earlier test's app
         IPrefActivity activity = Robolectric.buildActivity(IPrefActivity.class).setup().visible().get();
         Spinner spinner = (Spinner) activity.findViewById(R.id.spinner1);
         CheckBox check = (CheckBox) activity.findViewById(R.id.checkBox1);
@@ -53,8 +55,10 @@ public class IPrefActivityTest {
         assertTrue(((CheckBox) again.findViewById(R.id.checkBox1)).isChecked());
         TextView label = (TextView) again.findViewById(R.id.label3);
         assertFalse(label.getText().toString(), "Cached files: 0".equals(label.getText().toString()));
+        File aquery = AQUtility.getCacheDir(again);
         again.findViewById(R.id.button1).performClick();
         assertFalse(cached.exists());
+        assertTrue(aquery.isDirectory());
         assertEquals("Cached files: 0", label.getText().toString());
     }
 }

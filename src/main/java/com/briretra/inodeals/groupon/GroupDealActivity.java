@@ -3,6 +3,7 @@ package com.briretra.inodeals.groupon;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -24,6 +25,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -42,11 +44,12 @@ public class GroupDealActivity extends Activity {
     private View.OnClickListener buyClickListener = new GroupDealClickListener(this);
     
     /**
-     * The 'Z' is quoted, so it is matched as literal text and the time is read in the device's
-     * default time zone. If parsing fails, endsAt stays "N/A".
+     * The 'Z' is quoted, so it is matched as literal text, and the time is read as UTC. If parsing
+     * fails, endsAt stays "N/A".
      */
     private String formatTemplate(String template) {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'kk:mm:ss'Z'");
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         String endsAt = "N/A";
         if (deal.m_EndsAt != null) {
         	try {
@@ -190,8 +193,8 @@ public class GroupDealActivity extends Activity {
 
         String dealHTML = formatTemplate(template); 
         // This link, used only by the SMS, email and share items, embeds the first option's
-        // m_BuyURL as its url value.
-        dealUrl = String.format("http://www.anrdoezrs.net/click-PUBLISHER_ID-AD_ID?url=%s", deal.m_BuyURL);
+        // m_BuyURL, encoded, as its url value.
+        dealUrl = String.format("http://www.anrdoezrs.net/click-PUBLISHER_ID-AD_ID?url=%s", Uri.encode(deal.m_BuyURL));
         
         webView = (WebView)findViewById(R.id.groupon_result);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

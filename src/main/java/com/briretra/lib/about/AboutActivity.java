@@ -124,10 +124,12 @@ public class AboutActivity extends ListWebActivity
                 finally
                 {
                         // The reader and the stream are closed separately, so a failure on one
-                        // still lets the other close, and each failure is logged.
+                        // still lets the other close, and each failure is logged. Either is null
+                        // when the asset could not be opened.
                         try
                         {
-                                inputStreamReader.close();
+                                if (inputStreamReader != null)
+                                        inputStreamReader.close();
                         }
                         catch (IOException ex)
                         {
@@ -137,7 +139,8 @@ public class AboutActivity extends ListWebActivity
 
                         try
                         {
-                                inputStream.close();
+                                if (inputStream != null)
+                                        inputStream.close();
                         }
                         catch (IOException ex)
                         {

@@ -25,16 +25,15 @@ public class FeedReader {
 	Handler handler;
 	
 	/**
-	 * Results arrive on the handler as Messages. The internal callback is created once and reused
-	 * across loads.
+	 * Results arrive on the handler as Messages. Each load gets its own internal callback, which
+	 * keeps its handler and item count.
 	 */
 	public void LoadFeed(String url, Handler handler) {
-		if( internalCallback == null )
-			internalCallback = new FeedResultCallback(this);
+		internalCallback = new FeedResultCallback(this, handler);
 		this.handler = handler;
 		AsyncDownloader.AddPartialDownloadTask(
 				url, 
-				new FeedReaderDownloadCallback(this),
+				new FeedReaderDownloadCallback(this, internalCallback),
 				1);
 	}
 

@@ -1,5 +1,7 @@
 package com.briretra.lib.rss;
 
+import android.os.Handler;
+
 import com.briretra.lib.rss.FeedReader.FeedReaderCallback;
 import com.briretra.lib.rss.FeedReader.Result;
 
@@ -7,9 +9,11 @@ class FeedResultCallback implements FeedReaderCallback {
 	int itemCount;
 
 	final FeedReader reader;
+	final Handler handler;
 
-	FeedResultCallback(FeedReader reader) {
+	FeedResultCallback(FeedReader reader, Handler handler) {
 		this.reader = reader;
+		this.handler = handler;
 	}
 
 
@@ -22,15 +26,15 @@ class FeedResultCallback implements FeedReaderCallback {
 		
 		itemCount++;
 		// The item travels as Message.obj.
-		reader.handler.sendMessage(
-				reader.handler.obtainMessage(Result.ItemReady.ordinal(), item));
+		handler.sendMessage(
+				handler.obtainMessage(Result.ItemReady.ordinal(), item));
 	}
 	
 
 	@Override
 	public void feedDownloadFailed(String url) {
-		reader.handler.sendMessage(
-				reader.handler.obtainMessage(Result.DownloadFailed.ordinal()));
+		handler.sendMessage(
+				handler.obtainMessage(Result.DownloadFailed.ordinal()));
 	}
 	
 
@@ -39,16 +43,16 @@ class FeedResultCallback implements FeedReaderCallback {
 		// No items means ParseFailed, even if the document parsed completely.
 		if(itemCount == 0 )
 		{
-			reader.handler.sendMessage(reader.handler.obtainMessage(Result.ParseFailed.ordinal()));
+			handler.sendMessage(handler.obtainMessage(Result.ParseFailed.ordinal()));
 		}
 		else
 		{
 			if( isPartiallyDownloaded )
-				reader.handler.sendMessage(reader.handler.obtainMessage(Result.ParsePartialSuccess.ordinal()));
+				handler.sendMessage(handler.obtainMessage(Result.ParsePartialSuccess.ordinal()));
 			else
-				reader.handler.sendMessage(reader.handler.obtainMessage(Result.ParseSuccess.ordinal()));
+				handler.sendMessage(handler.obtainMessage(Result.ParseSuccess.ordinal()));
 		}
-		// Reset because the reader reuses this callback for the next feed.
+		// Reset so that the count starts again if this callback is reused.
 		itemCount = 0;
 	}
 }

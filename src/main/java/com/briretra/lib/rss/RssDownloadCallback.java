@@ -30,8 +30,8 @@ class RssDownloadCallback implements AsyncDownloaderCallback {
 	@Override
 	public void downloadFailed(int count, String failedUrl) {
 		Log.w("FeedReader", "downloadFailed: " + failedUrl);
-		// Failure goes to reader.userCallback, the callback from the latest LoadFeed call.
-		reader.userCallback.feedDownloadFailed(failedUrl);
+		// Failure goes to the callback passed for this download.
+		callback.feedDownloadFailed(failedUrl);
 	}
 
 	@Override

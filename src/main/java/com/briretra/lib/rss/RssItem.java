@@ -184,10 +184,10 @@ public class RssItem extends ItemBase implements Parcelable, FeedItem {
 		if( tagName2.equalsIgnoreCase("link") ) {
 			String rel = atts.getValue("rel");
 			String href = atts.getValue("href");
-			// Any href is taken, whatever rel is, so a later link tag overwrites an earlier one.
+			// An alternate href always wins; any other href is taken only while no link is set.
 			if( rel != null && href != null && rel.compareToIgnoreCase("alternate") == 0 )
 				m_Link = href;
-			else if( href != null )
+			else if( href != null && m_Link == null )
 				m_Link = href;
 		} else if( tagName2.equalsIgnoreCase("img") ) {
 			String value = atts.getValue("src");

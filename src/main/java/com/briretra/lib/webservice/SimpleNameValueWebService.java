@@ -27,7 +27,7 @@ public class SimpleNameValueWebService extends SimpleWebService {
 	}
 	
 	public void addName(String name, String link) {
-		mResultList.add(new NameValueItem(link));
+		mResultList.add(new NameValueItem(name, link));
 	}
 	
 	/**

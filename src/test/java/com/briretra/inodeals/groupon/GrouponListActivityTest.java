@@ -22,8 +22,12 @@ import android.widget.TextView;
 
 import com.briretra.inodeals.common.R;
 import com.briretra.stubs.StubServer;
+import com.briretra.utils.DateUtils;
 
 import java.nio.file.Paths;
+import java.time.Instant;
+import java.util.Date;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -187,9 +191,18 @@ public class GrouponListActivityTest {
 
     @Test
     public void dealPageShowsTheDealAndBuysItsOnlyOption() throws Exception {
-        GroupDealActivity page = openDeal(0);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Chicago"));
+        GroupDealActivity page;
+        String endsAt;
+        try {
+            page = openDeal(0);
+            endsAt = DateUtils.formatDate(new Date(Instant.parse("2030-06-30T23:59:59Z").toEpochMilli()));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         String html = shadowOf(web(page)).getLastLoadDataWithBaseURL().data;
-        for (String part : new String[] {"<h2>$20 for $40 Worth of Deep-Dish Pizza</h2>",
+        for (String part : new String[] {endsAt, "<h2>$20 for $40 Worth of Deep-Dish Pizza</h2>",
                 "50% off - $20 - 120 sold", "<li>Hand-stretched crust</li>", "Valid for dine-in only.",
                 "Lakeshore Pizzeria<br />Chicago<br />100 Lake Shore Dr<br />Chicago, IL 60601",
                 "<a href=\"http://lakeshore-pizza.example.com\">", "<p>A family pizzeria baking since 1962.</p>",
@@ -240,7 +253,7 @@ public class GrouponListActivityTest {
         assertTrue(shadowOf(web(page)).wasClearHistoryCalled());
         assertTrue(shadowOf(web(page)).getLastLoadDataWithBaseURL().data.contains("Deep-Dish"));
 
-        String link = "http://www.anrdoezrs.net/click-PUBLISHER_ID-AD_ID?url=" + BUY + "chicago-pizza-1";
+        String link = "http://www.anrdoezrs.net/click-PUBLISHER_ID-AD_ID?url=http%3A%2F%2Fdeals.example.com%2Fbuy%2Fchicago-pizza-1";
         shadowOf(page).clickMenuItem(R.id.feed_sms);
         Intent sms = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());

@@ -12,6 +12,7 @@ import com.briretra.stubs.StubServer;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +35,56 @@ public class FeedReaderTest {
         }
     }
 
+    @Test
+    public void oneReaderSendsEachLoadsOutcomeToItsOwnHandlerOrCallback() throws Exception {
+        StubServer server = new StubServer(0, Paths.get("stubs/data"));
+        try {
+            FeedReader reader = new FeedReader();
+            List<String> news = new ArrayList<String>(), apps = new ArrayList<String>();
+            int[] outcomes = {0};
+            reader.LoadFeed(server.baseUrl() + "feeds/reader-news.xml", recorder(news, outcomes));
+            reader.LoadFeed(server.baseUrl() + "feeds/reader-apps.xml", recorder(apps, outcomes));
+            for (int i = 0; i < 100 && outcomes[0] < 2; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("[Spring sale starts, Garden hose review, Laptop prices fall, ParseSuccess]", news.toString());
+            assertEquals("[Deals app, News app, ParseSuccess]", apps.toString());
+
+            final List<String> failed = new Vector<String>();
+            FeedParseTest.Collector missing = new FeedParseTest.Collector() {
+                public void feedDownloadFailed(String url) {
+                    failed.add(url);
+                }
+            };
+            FeedParseTest.Collector present = new FeedParseTest.Collector();
+            reader.LoadFeed(server.baseUrl() + "feeds/reader-missing.xml", missing);
+            reader.LoadFeed(server.baseUrl() + "feeds/reader-news.xml", present);
+            for (int i = 0; i < 100 && (!present.finished || failed.isEmpty()); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, failed.size());
+            assertEquals(3, present.items.size());
+        } finally {
+            server.stop();
+        }
+    }
+
     static String load(StubServer server, String name) throws Exception {
         final List<String> results = new ArrayList<String>();
         final int[] outcomes = {0};
-        Handler handler = new Handler(Looper.getMainLooper()) {
+        new FeedReader().LoadFeed(server.baseUrl() + "feeds/" + name, recorder(results, outcomes));
+        for (int i = 0; i < 100 && outcomes[0] == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return results.toString();
+    }
+
+    /** Records item titles and outcomes on the main thread, counting outcomes. */
+    static Handler recorder(final List<String> results, final int[] outcomes) {
+        return new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 assertEquals(Looper.getMainLooper().getThread(), Thread.currentThread());
@@ -47,11 +94,5 @@ public class FeedReaderTest {
                     outcomes[0]++;
             }
         };
-        new FeedReader().LoadFeed(server.baseUrl() + "feeds/" + name, handler);
-        for (int i = 0; i < 100 && outcomes[0] == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return results.toString();
     }
 }

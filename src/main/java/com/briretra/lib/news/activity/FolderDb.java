@@ -128,7 +128,9 @@ public class FolderDb {
         Cursor cur = db.query("NewsTable", new String[]{"TITLE"},
                 selection, new String[]{String.valueOf(rssUrl)}, null, null, null);
 
-        return cur.getCount() > 0;
+        boolean exists = cur.getCount() > 0;
+        cur.close();
+        return exists;
     }
 
     /**

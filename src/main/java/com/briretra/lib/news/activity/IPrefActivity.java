@@ -82,11 +82,12 @@ public class IPrefActivity extends Activity implements View.OnClickListener,
 
         ResourceUtils.clearCache(this, 0);
 
-        // A throwaway WebView is created only so its shared cache can be cleared. Passing true
-        // also removes disk files.
+        // A throwaway WebView is created only so its shared cache can be cleared, then destroyed.
+        // Passing true also removes disk files.
         WebView webView = new WebView(this);
         webView.clearCache(true);
         webView.clearHistory();
+        webView.destroy();
 
         // The sync manager instance is created before CookieManager is used.
         CookieSyncManager.createInstance(this);

@@ -95,6 +95,10 @@ public class RssItemViewActivityTest {
         assertEquals("http://news.example.com/hose", shadowOf(wv).getLastLoadedUrl());
         shadowOf(a).clickMenuItem(R.id.browse_preview);
         assertEquals("Preview 2/3", title(a));
+        shadowOf(wv).pushEntryToHistory("http://news.example.com/hose");
+        shadowOf(wv).pushEntryToHistory("http://news.example.com/more");
+        shadowOf(a).clickMenuItem(R.id.browse_back);
+        assertEquals(1, shadowOf(wv).getGoBackInvocations());
 
         shadowOf(a).clickMenuItem(R.id.save);
         assertEquals("Saved\n\nGarden hose review", ShadowToast.getTextOfLatestToast());

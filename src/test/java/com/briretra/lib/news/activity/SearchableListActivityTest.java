@@ -152,6 +152,10 @@ public class SearchableListActivityTest {
         a.searchField.setText("app");
         assertEquals(2, a.adapter.getCount());
 
+        a.saveButton.performClick();
+        assertEquals(View.VISIBLE, a.clearAllButton.getVisibility());
+        a.saveButton.performClick();
+        assertEquals(View.GONE, a.clearAllButton.getVisibility());
         a.findViewById(R.id.bttn_search_list).performClick();
         ShadowActivity.IntentForResult forResult = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(SearchListEditorActivity.class.getName(), forResult.intent.getComponent().getClassName());

@@ -20,29 +20,21 @@ public class FeedReader {
 		void feedFinished(Channel channel, boolean isPartiallyDownloaded);
 	}
 	
-	FeedReaderCallback internalCallback;
-	FeedReaderCallback userCallback;
-	Handler handler;
-	
 	/**
 	 * Results arrive on the handler as Messages. Each load gets its own internal callback, which
 	 * keeps its handler and item count.
 	 */
 	public void LoadFeed(String url, Handler handler) {
-		internalCallback = new FeedResultCallback(this, handler);
-		this.handler = handler;
 		AsyncDownloader.AddPartialDownloadTask(
 				url, 
-				new FeedReaderDownloadCallback(this, internalCallback),
+				new FeedReaderDownloadCallback(this, new FeedResultCallback(handler)),
 				1);
 	}
 
 	/**
-	 * Results go straight to the given callback rather than through a Handler. This callback is
-	 * also stored for failure reports.
+	 * Results, failures included, go straight to the given callback rather than through a Handler.
 	 */
 	public void LoadFeed(String url, FeedReaderCallback callback) {
-		userCallback = callback;
 		AsyncDownloader.AddPartialDownloadTask(
 				url, 
 				new RssDownloadCallback(this, callback),

@@ -8,11 +8,9 @@ import com.briretra.lib.rss.FeedReader.Result;
 class FeedResultCallback implements FeedReaderCallback {
 	int itemCount;
 
-	final FeedReader reader;
 	final Handler handler;
 
-	FeedResultCallback(FeedReader reader, Handler handler) {
-		this.reader = reader;
+	FeedResultCallback(Handler handler) {
 		this.handler = handler;
 	}
 

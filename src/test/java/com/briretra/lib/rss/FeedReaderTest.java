@@ -13,6 +13,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,10 +45,7 @@ public class FeedReaderTest {
             int[] outcomes = {0};
             reader.LoadFeed(server.baseUrl() + "feeds/reader-news.xml", recorder(news, outcomes));
             reader.LoadFeed(server.baseUrl() + "feeds/reader-apps.xml", recorder(apps, outcomes));
-            for (int i = 0; i < 100 && outcomes[0] < 2; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            waitUntil(() -> outcomes[0] == 2);
             assertEquals("[Spring sale starts, Garden hose review, Laptop prices fall, ParseSuccess]", news.toString());
             assertEquals("[Deals app, News app, ParseSuccess]", apps.toString());
 
@@ -60,10 +58,7 @@ public class FeedReaderTest {
             FeedParseTest.Collector present = new FeedParseTest.Collector();
             reader.LoadFeed(server.baseUrl() + "feeds/reader-missing.xml", missing);
             reader.LoadFeed(server.baseUrl() + "feeds/reader-news.xml", present);
-            for (int i = 0; i < 100 && (!present.finished || failed.isEmpty()); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            waitUntil(() -> present.finished && !failed.isEmpty());
             assertEquals(1, failed.size());
             assertEquals(3, present.items.size());
         } finally {
@@ -75,11 +70,15 @@ public class FeedReaderTest {
         final List<String> results = new ArrayList<String>();
         final int[] outcomes = {0};
         new FeedReader().LoadFeed(server.baseUrl() + "feeds/" + name, recorder(results, outcomes));
-        for (int i = 0; i < 100 && outcomes[0] == 0; i++) {
+        waitUntil(() -> outcomes[0] > 0);
+        return results.toString();
+    }
+
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return results.toString();
     }
 
     /** Records item titles and outcomes on the main thread, counting outcomes. */

@@ -148,8 +148,8 @@ public class GrouponListActivity extends AQActivity implements AdapterView.OnIte
         // loads nothing.
         switch (resultCode) {
 	        case Activity.RESULT_OK:
-	        	String cityId = data.getStringExtra("com.briretra.inodeals.grouponSelectedCityActivity.id");
-	        	String cityName = data.getStringExtra("com.briretra.inodeals.grouponSelectedCityActivity.city");
+	        	String cityId = data.getStringExtra(GrouponSelectCityActivity.SelectedIdTag);
+	        	String cityName = data.getStringExtra(GrouponSelectCityActivity.SelectedCityTag);
 	        	if (cityId != null && saveCity(cityId, cityName)) {
 	        		this.cityId = cityId;
 	        		// The category is reset so the newly chosen city's main deals load.
@@ -209,13 +209,13 @@ public class GrouponListActivity extends AQActivity implements AdapterView.OnIte
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Refresh returns the superclass result and city selection returns true. Every other item
 		// id, including ones this class doesn't recognise, falls into the category branch below.
-		boolean hr = super.onOptionsItemSelected(item);
+		boolean handled = super.onOptionsItemSelected(item);
 	    int itemId = item.getItemId();
 	    if (itemId == R.id.refresh)
 	    	fetchDeals(true);
 	    else if (itemId == R.id.groupon_city) {
 	    	openCitySelection();
-	      	hr = true;
+	      	handled = true;
 	    }
 	    else {
 	    	// The copy starts as the current category, so an unmatched item reloads with the same
@@ -223,7 +223,7 @@ public class GrouponListActivity extends AQActivity implements AdapterView.OnIte
 	    	String category = this.category;
 	    	if (itemId == R.id.groupon_main)
 	        	category = null;
-	        else if (item.getItemId() == R.id.groupon_Occasions)
+	        else if (itemId == R.id.groupon_Occasions)
 	        	category = getString(R.string.occasions);
 	        else if (itemId == R.id.groupon_goods)
 	        	category = getString(R.string.goods);
@@ -233,6 +233,6 @@ public class GrouponListActivity extends AQActivity implements AdapterView.OnIte
 	    	reloadDeals();
 	    }
 	    
-	    return hr;
+	    return handled;
 	}  
 }

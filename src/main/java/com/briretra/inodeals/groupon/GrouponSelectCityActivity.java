@@ -45,10 +45,10 @@ public class GrouponSelectCityActivity extends AQActivity {
             // Clearing first means a second callback replaces the list instead of appending to it.
             divisions.clear();
             for (int i = 0; i < jdivisions.length(); i++) {
-                JSONObject d = jdivisions.optJSONObject(i);
-                Division dd = new Division();
-                dd.parseJSONObject(d);
-                divisions.add(dd);
+                JSONObject divisionObj = jdivisions.optJSONObject(i);
+                Division division = new Division();
+                division.parseJSONObject(divisionObj);
+                divisions.add(division);
                 // refresh the list once early, after the 5th division is added,
                 // so it shows before all divisions are parsed
                 if (i == 4) {

@@ -13,8 +13,8 @@ class EventTypeDialogLauncher implements View.OnClickListener {
 	
 	final WootListActivity activity;
 	
-	EventTypeDialogLauncher(WootListActivity ealvityin) {
-		this.activity = ealvityin;
+	EventTypeDialogLauncher(WootListActivity act) {
+		this.activity = act;
 	}
 	
 	public void onClick(View v) {

@@ -6,8 +6,8 @@ class EventTypeDialogListener implements DialogInterface.OnClickListener {
 	
 	final WootListActivity activity;
 	
-	EventTypeDialogListener(WootListActivity ealvityin) {
-		this.activity = ealvityin;
+	EventTypeDialogListener(WootListActivity act) {
+		this.activity = act;
 	}
 	
 	/**

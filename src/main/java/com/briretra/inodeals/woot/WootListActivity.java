@@ -127,7 +127,6 @@ public class WootListActivity extends AQActivity implements AdapterView.OnItemCl
 	 * An event without offers does nothing.
 	 */
 	public void onItemClick(AdapterView parent, View v, int position, long id) {	
-		final WootListAdapter adapter = (WootListAdapter)this.adapter;
 		final JSONObject jo = (JSONObject)adapter.getItem(position);
 		final JSONArray offers = jo.optJSONArray("Offers");
 		if(offers == null || offers.length() == 0) return;

@@ -20,8 +20,8 @@ class ActionMenuClickListener implements View.OnClickListener {
         // least six entries, or index 5 fails.
         String[] actionStrArr = activity.getResources().getStringArray(R.array.action_menu_string_array);
 
-        if (!activity.isFullView()) {
-            // Outside full view, entry 5 reads Stop while the page is still loading.
+        if (!activity.isPreview()) {
+            // Outside preview, entry 5 reads Stop while the page is still loading.
             if(activity.webHelper.mProgressBar.getVisibility() != View.GONE){
                 actionStrArr[5] = "Stop";
             }
@@ -29,9 +29,9 @@ class ActionMenuClickListener implements View.OnClickListener {
 
         ArrayList<String> items = new ArrayList<String>();
         for (int i = 0; i < actionStrArr.length; i++) {
-            // Full view drops entry 5 and hideSave drops entry 2, so the dialog can list fewer
+            // Preview drops entry 5 and hideSave drops entry 2, so the dialog can list fewer
             // items.
-            if (activity.isFullView() && i == 5) {
+            if (activity.isPreview() && i == 5) {
                 continue;
             }
             if (activity.hideSave && i == 2) {

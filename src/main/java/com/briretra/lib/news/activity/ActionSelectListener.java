@@ -19,7 +19,7 @@ class ActionSelectListener implements DialogInterface.OnClickListener {
             which++;
         }
 
-        if (which >= 5 && activity.isFullView()) { // index 5 is hidden in full view
+        if (which >= 5 && activity.isPreview()) { // index 5 is hidden in preview
             which++;
         }
 

@@ -36,10 +36,10 @@ class ItemPagerAdapter extends PagerAdapter {
 
 		activity.webHelper.setupWebView(webView);
 
-        // fullViewFlags needs an entry for every item position.
-        boolean flag = activity.fullViewFlags[position];
+        // previewFlags needs an entry for every item position.
+        boolean preview = activity.previewFlags[position];
 
-		activity.loadPage(webView, position, flag);
+		activity.loadPage(webView, position, preview);
 
 		ViewPager pager = (ViewPager) container;
 		pager.addView(webView);

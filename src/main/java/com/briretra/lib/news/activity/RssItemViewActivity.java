@@ -45,7 +45,7 @@ public class RssItemViewActivity extends Activity {
 	ArrayList items;
 	boolean hideSave=false;
 	int currentIndex = -1;
-	boolean[] fullViewFlags;
+	boolean[] previewFlags;
 	
 	/**
 	 * Builds the local page shown for an item. Title, date and link are HTML-escaped before they
@@ -89,11 +89,9 @@ public class RssItemViewActivity extends Activity {
 	 */
 	public static void startActivity(RssItem item, boolean StartInfull, Activity activity, ArrayList items, String TitleCaption, boolean saveMode) 
 	{
-		int SELECTED_POS = 0;
-
-		SELECTED_POS = items.indexOf(item);
-		int start = Math.max(0, SELECTED_POS - 7);
-		int end = Math.min(items.size(), SELECTED_POS + 8);
+		int selectedPos = items.indexOf(item);
+		int start = Math.max(0, selectedPos - 7);
+		int end = Math.min(items.size(), selectedPos + 8);
 		
 		// Copied because putParcelableArrayList needs an ArrayList, and subList only returns a
 		// view.
@@ -103,17 +101,17 @@ public class RssItemViewActivity extends Activity {
 		bundle.putParcelableArrayList(ChannelKey,itemsPerParam );
 		
 		// The index is rebased so that it points into the trimmed window.
-		bundle.putInt(IndexKey, SELECTED_POS-start);
+		bundle.putInt(IndexKey, selectedPos-start);
 		bundle.putBoolean(StartInFullKey, StartInfull );
 		bundle.putString(ParentTitleKey, TitleCaption);
 		bundle.putBoolean(SaveMode, saveMode);
 		RssItemViewActivity.startActivity(activity, bundle);
 	}
 	
-	void loadPage(WebView wv, int index, boolean fullView)
+	void loadPage(WebView wv, int index, boolean preview)
 	{
 		RssItem item = (RssItem) items.get(index);
-		if(fullView)
+		if(preview)
 		{
 			final String mimeType = "text/html";
 
@@ -144,20 +142,20 @@ public class RssItemViewActivity extends Activity {
 		}
 	}
 
-	void setFullView(boolean fullView)
+	void setPreview(boolean preview)
 	{
 		// currentIndex must be a valid page index. The initial value of -1 is not one.
-		fullViewFlags[currentIndex] = fullView;
+		previewFlags[currentIndex] = preview;
 	}
 	
-	boolean isFullView()
+	boolean isPreview()
 	{
-		return fullViewFlags[currentIndex];
+		return previewFlags[currentIndex];
 	}
 	
 	void updateTitle()
 	{
-		String tag = isFullView() ? getString(R.string.preview_title) : getString(R.string.fullview_title);
+		String tag = isPreview() ? getString(R.string.preview_title) : getString(R.string.fullview_title);
 		// For example, the third of 15 items shows the tag followed by " 3/15".
 		String sb = tag + String.format(" %d/%d", currentIndex + 1, items.size());
 		mTitleTv.setText(sb);
@@ -165,7 +163,7 @@ public class RssItemViewActivity extends Activity {
 	}
 	
 
-	void changeMode(boolean fullView) {
+	void changeMode(boolean preview) {
 		// The page the pager shows, set by ItemPagerAdapter.setPrimaryItem. It is null until the
 		// pager has shown one.
 		WebView wv = currentPage;
@@ -175,11 +173,11 @@ public class RssItemViewActivity extends Activity {
 			Toast.makeText(RssItemViewActivity.this, "Error while changing preview/full view", Toast.LENGTH_LONG).show();
 			return; //something is wrong
 		}
-		setFullView(fullView);
+		setPreview(preview);
 		
 		updateTitle();
 		
-		loadPage(wv, currentIndex, fullView);
+		loadPage(wv, currentIndex, preview);
 	}
 
 	protected TextView mTitleTv;
@@ -241,13 +239,13 @@ public class RssItemViewActivity extends Activity {
 		    hideSave= getIntent().getBooleanExtra(SaveMode, false);
 		    // There is one flag per item in the window. True means the locally built page, and
 		    // false means loading the item's link.
-		    fullViewFlags = new boolean[items.size()];
+		    previewFlags = new boolean[items.size()];
 		    
 		    // Every page starts with the built page. Only the selected page can start on its link,
 		    // via StartInFullKey.
-		    for(int i=0;i<fullViewFlags.length;i++) fullViewFlags[i]=true;
+		    for(int i=0;i<previewFlags.length;i++) previewFlags[i]=true;
 			
-			fullViewFlags[index]= !getIntent().getBooleanExtra(StartInFullKey, false);
+			previewFlags[index]= !getIntent().getBooleanExtra(StartInFullKey, false);
 	
 			viewPager = (ViewPager) findViewById(R.id.viewpager);
 		    viewPager.setAdapter(new ItemPagerAdapter(this));
@@ -294,7 +292,7 @@ public class RssItemViewActivity extends Activity {
 	    @Override
 	    public boolean onPrepareOptionsMenu (Menu menu){
 
-	    	if(isFullView())
+	    	if(isPreview())
 	    	{
 	    		menu.removeItem(R.id.browse_refresh);
 	    	}
@@ -314,9 +312,8 @@ public class RssItemViewActivity extends Activity {
 	        return super.onPrepareOptionsMenu(menu);
 	    }
 
-		public boolean onSelectAction(int itemId) 
+		public boolean onSelectAction(int id) 
 		{
-			int id=itemId;
 			boolean handled;
 		
 			// Each action matches either its menu resource id or a fixed numeric code, so both
@@ -400,8 +397,8 @@ public class RssItemViewActivity extends Activity {
 	        	WebView currentView=currentPage;
 	        	// True when the progress bar is hidden. In that case the page reloads; otherwise
 	        	// the current load is stopped.
-	        	boolean loading = webHelper.mProgressBar.getVisibility() == View.GONE;
-	        	if(loading)
+	        	boolean idle = webHelper.mProgressBar.getVisibility() == View.GONE;
+	        	if(idle)
 	        		currentView.reload();
 	        	else
 	        		currentView.stopLoading();

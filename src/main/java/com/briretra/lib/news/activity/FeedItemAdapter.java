@@ -108,10 +108,7 @@ class FeedItemAdapter extends ListAdapter
 				// loading state.
 				if(!aq.shouldDelay(position, row, parent, uri)){
 
-					ProgressBar progress = previewProgress;
-					ImageView image = previewImageView;
-
-					aq.id(image).image(uri, true, true, 0, 0, new ImageLoadCallback(this, progress, previewLayout));
+					aq.id(previewImageView).image(uri, true, true, 0, 0, new ImageLoadCallback(this, previewProgress, previewLayout));
 				}
 			}
 

@@ -53,8 +53,8 @@ class FeedSaveClickListener implements View.OnClickListener {
                     Toast.makeText(activity, "Feed editted", Toast.LENGTH_SHORT).show();
                     // The new URL and title go back to the caller with RESULT_OK.
                     Intent intent = new Intent();
-                    intent.putExtra("EditFeedActivity.UrlKey", url);
-                    intent.putExtra("EditFeedActivity.TitleKey", title);
+                    intent.putExtra(EditFeedActivity.UrlKey, url);
+                    intent.putExtra(EditFeedActivity.TitleKey, title);
                     activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }

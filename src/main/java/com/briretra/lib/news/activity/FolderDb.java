@@ -190,12 +190,12 @@ public class FolderDb {
     }
 
     /**
-     * A null parentId matches ParentIndex -1. filterParentId true returns only hidden rows. False
+     * A null parentId matches ParentIndex -1. hidden true returns only hidden rows. False
      * returns only visible ones, and a NULL Hidden counts as visible. Returns null if reading
      * fails.
      */
     public static List getFolders(Context c, Long parentId,
-                                  boolean filterParentId) {
+                                  boolean hidden) {
         List values = null;
         FolderDb fdb;
         List folders = new ArrayList<FolderDb>();
@@ -211,7 +211,7 @@ public class FolderDb {
                 new String[]{"TITLE", "ICON", "SUBTITLE", "NewsIndex",
                         "RssURL", "Hidden", "inView1", "Type"},
                 clause, // where
-                new String[]{parentIndex, filterParentId ? "1" : "0"},
+                new String[]{parentIndex, hidden ? "1" : "0"},
                 null, // group by
                 null, // having
                 "DisplayOrder asc" // order By

@@ -60,9 +60,9 @@ public class IPrefActivity extends Activity implements View.OnClickListener,
      *
      * @see android.widget.CompoundButton.OnCheckedChangeListener#onCheckedChanged(android.widget. CompoundButton, boolean)
      */
-    public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Stored as an int. onCreate treats any nonzero value as checked.
-        prefs.setPref(R.string.Show_download_time, arg1 ? 1 : 0);
+        prefs.setPref(R.string.Show_download_time, isChecked ? 1 : 0);
     }
 
     /*
@@ -70,7 +70,7 @@ public class IPrefActivity extends Activity implements View.OnClickListener,
      *
      * @see android.view.View.OnClickListener#onClick(android.view.View)
      */
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         // Clears the in-memory bitmap cache first, then the cache files on disk.
         BitmapAjaxCallback.clearCache();
@@ -128,8 +128,8 @@ public class IPrefActivity extends Activity implements View.OnClickListener,
         ckBox.setChecked(prefs.getPref(R.string.Show_download_time) != 0);
         ckBox.setOnCheckedChangeListener(this);
 
-        Button t = (Button) findViewById(R.id.button1);
-        t.setOnClickListener(this);
+        Button clearCacheButton = (Button) findViewById(R.id.button1);
+        clearCacheButton.setOnClickListener(this);
 
         cacheLabel = (TextView) findViewById(R.id.label3);
         updateCacheCount();
@@ -140,9 +140,9 @@ public class IPrefActivity extends Activity implements View.OnClickListener,
      *
      * @see android.widget.AdapterView.OnItemSelectedListener#onItemSelected( android.widget.AdapterView, android.view.View, int, long)
      */
-    public void onItemSelected(AdapterView arg0, View arg1, int arg2, long arg3) {
+    public void onItemSelected(AdapterView parent, View view, int position, long id) {
         // Saves the spinner position, not the item text.
-        prefs.setPref(R.string.default_open_method_label, arg2);
+        prefs.setPref(R.string.default_open_method_label, position);
 
     }
 
@@ -151,7 +151,7 @@ public class IPrefActivity extends Activity implements View.OnClickListener,
      *
      * @see android.widget.AdapterView.OnItemSelectedListener#onNothingSelected (android.widget.AdapterView)
      */
-    public void onNothingSelected(AdapterView arg0) {
+    public void onNothingSelected(AdapterView parent) {
 
     }
 

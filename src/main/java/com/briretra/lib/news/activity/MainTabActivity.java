@@ -101,8 +101,7 @@ public class MainTabActivity extends TabActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater i = getMenuInflater();
         i.inflate(R.menu.common_main_menu, menu);
-        boolean retVal = super.onCreateOptionsMenu(menu);
-        return retVal;
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override

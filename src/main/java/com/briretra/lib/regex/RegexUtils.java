@@ -99,8 +99,8 @@ public class RegexUtils {
 		if (m.groupCount() >= 2) {
 			String imgHeight = m.group(2);
 			if (imgHeight != null && imgHeight.length() > 0) {
-				int iHight = RegexUtils.parseImageSize(imgHeight);
-				if (iHight < 9) {
+				int height = RegexUtils.parseImageSize(imgHeight);
+				if (height < 9) {
 					Log.d("RssItem", "Ignore: img h = " + imgHeight + " " + imgSrc);
 					return rc;
 				}

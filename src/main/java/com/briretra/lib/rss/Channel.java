@@ -13,7 +13,7 @@ public class Channel extends ItemBase {
 	/**
 	 * Filled by FeedXmlHandler with RssItem objects when collectChannel is set.
 	 */
-	private List items = new ArrayList();;
+	private List items = new ArrayList();
 
 	@Override
 	public void SetValue(String name, String value) {

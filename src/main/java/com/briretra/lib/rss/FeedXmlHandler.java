@@ -103,7 +103,7 @@ class FeedXmlHandler extends DefaultHandler {
 			currentItem = new RssItem();
 			// When collectChannel is set, the channel or feed element must start before any item.
 			if (collectChannel) {
-				channel.getItems().add((RssItem) currentItem);
+				channel.getItems().add(currentItem);
 			}
 		} else if (collectChannel && (qName.equalsIgnoreCase("channel") || qName.equalsIgnoreCase("feed"))) {
 			channel = new Channel();

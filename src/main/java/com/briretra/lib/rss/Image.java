@@ -30,19 +30,19 @@ public class Image extends ItemBase {
 	}
 
 	@Override
-	public void SetValue(String value, String tagName2) {
-		if (value.length() == 3)
-			url = tagName2;
-		else if (value.length() == 4)
-			link = tagName2;
-		else if (value.length() == 5) {
-			if (value.equalsIgnoreCase("title"))
-				title = tagName2;
-			else if (value.equalsIgnoreCase("width"))
-				width = RegexUtils.parseImageSize(tagName2);
-		} else if (value.length() == 6) {
-			if (value.equalsIgnoreCase("height"))
-				height = RegexUtils.parseImageSize(tagName2);
+	public void SetValue(String name, String value) {
+		if (name.length() == 3)
+			url = value;
+		else if (name.length() == 4)
+			link = value;
+		else if (name.length() == 5) {
+			if (name.equalsIgnoreCase("title"))
+				title = value;
+			else if (name.equalsIgnoreCase("width"))
+				width = RegexUtils.parseImageSize(value);
+		} else if (name.length() == 6) {
+			if (name.equalsIgnoreCase("height"))
+				height = RegexUtils.parseImageSize(value);
 		}
 	}
 }

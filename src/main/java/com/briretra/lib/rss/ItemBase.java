@@ -16,9 +16,9 @@ public abstract class ItemBase {
 	/**
 	 * Called on each end tag with the element name and its collected text.
 	 */
-	public abstract void SetValue(String name, String tagName2);
+	public abstract void SetValue(String name, String value);
 	/**
 	 * Called on each start tag inside the item, and by default ignores attributes.
 	 */
-	public void SetTagAttributes(String tagName2, Attributes atts){}
+	public void SetTagAttributes(String tagName, Attributes atts){}
 }

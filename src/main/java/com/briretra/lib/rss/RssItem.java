@@ -177,11 +177,11 @@ public class RssItem extends ItemBase implements Parcelable, FeedItem {
 	}
 	
 	@Override
-	public void SetTagAttributes(String tagName2, Attributes atts) {
+	public void SetTagAttributes(String tagName, Attributes atts) {
 		if( atts == null )
 			return;
 		
-		if( tagName2.equalsIgnoreCase("link") ) {
+		if( tagName.equalsIgnoreCase("link") ) {
 			String rel = atts.getValue("rel");
 			String href = atts.getValue("href");
 			// An alternate href always wins; any other href is taken only while no link is set.
@@ -189,7 +189,7 @@ public class RssItem extends ItemBase implements Parcelable, FeedItem {
 				m_Link = href;
 			else if( href != null && m_Link == null )
 				m_Link = href;
-		} else if( tagName2.equalsIgnoreCase("img") ) {
+		} else if( tagName.equalsIgnoreCase("img") ) {
 			String value = atts.getValue("src");
 			if( value != null && value.length() > 0 )
 				imageUrl = value;
@@ -197,22 +197,22 @@ public class RssItem extends ItemBase implements Parcelable, FeedItem {
 	}
 	
 	@Override
-	public void SetValue(String value, String tagName2) {
+	public void SetValue(String name, String value) {
 		// The first title and link are kept. A link taken from an href attribute blocks the
 		// element's text. For description, summary and date, the last one wins.
-		if (value.equalsIgnoreCase("title") ) {
+		if (name.equalsIgnoreCase("title") ) {
 			if( title == null )
-				title = tagName2;
+				title = value;
 		}
-		else if (value.equalsIgnoreCase("link") ) {
+		else if (name.equalsIgnoreCase("link") ) {
 			if( m_Link == null )
-				m_Link = tagName2;
+				m_Link = value;
 		}
-		else if (value.equalsIgnoreCase("description") ||
-				value.equalsIgnoreCase("summary"))
-			m_Description = tagName2;
-		else if( value.equalsIgnoreCase("pubdate") || value.equalsIgnoreCase("updated") || value.equalsIgnoreCase("dc:date")) 
-			pubDateText = tagName2;
+		else if (name.equalsIgnoreCase("description") ||
+				name.equalsIgnoreCase("summary"))
+			m_Description = value;
+		else if( name.equalsIgnoreCase("pubdate") || name.equalsIgnoreCase("updated") || name.equalsIgnoreCase("dc:date")) 
+			pubDateText = value;
 	}
 	
 	
@@ -222,7 +222,7 @@ public class RssItem extends ItemBase implements Parcelable, FeedItem {
 	}
 
 	@Override
-	public void writeToParcel(Parcel out, int arg1) {
+	public void writeToParcel(Parcel out, int flags) {
 		out.writeLong(m_UniqueId);
 		// getTitle() runs the normalisation before the fields are written.
 		out.writeString(getTitle());

@@ -17,8 +17,8 @@ class RssItemCreator implements Parcelable.Creator {
 	}
 
 	@Override
-	public Object createFromParcel(Parcel arg0) {
-		return createRssItem(arg0);
+	public Object createFromParcel(Parcel in) {
+		return createRssItem(in);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public static final class array {
 public static final class attr {
 	/**
 	 * dragndrop_background, expanded_height, grabber, normal_height and remove_mode are also
-	 * listed in R$styleable.TouchListView. Changing one here needs the same change there.
+	 * listed in R.styleable.TouchListView. Changing one here needs the same change there.
 	 */
 	public static final int dragndrop_background =0x7f01000a;
 	public static final int expanded_height = 0x7f010008;

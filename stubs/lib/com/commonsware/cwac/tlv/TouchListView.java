@@ -9,6 +9,7 @@ package com.commonsware.cwac.tlv;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,7 +33,7 @@ public class TouchListView extends ListView {
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TouchListView, 0, 0);
 		grabberId = a.getResourceId(R.styleable.TouchListView_grabber, -1);
-		dragBackground = a.getColor(R.styleable.TouchListView_dragndrop_background, 0x00000000);
+		dragBackground = a.getColor(R.styleable.TouchListView_dragndrop_background, Color.TRANSPARENT);
 		a.recycle();
 	}
 
@@ -72,7 +73,7 @@ public class TouchListView extends ListView {
 		} else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 			int from = dragPos;
 			dragView.setTranslationY(0);
-			dragView.setBackgroundColor(0x00000000);
+			dragView.setBackgroundColor(Color.TRANSPARENT);
 			dragPos = INVALID_POSITION;
 			dragView = null;
 			if (action == MotionEvent.ACTION_UP && getChildCount() > 0) {

@@ -194,8 +194,8 @@ public class AboutActivity extends ListWebActivity
         }
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int typeIndex,
-                        long arg3)
+        public void onItemClick(AdapterView<?> parent, View view, int typeIndex,
+                        long id)
         {
                 final NameValueItem nameValueItem = (NameValueItem) mLvWvAdapter
                                 .getItem(typeIndex);

@@ -57,10 +57,10 @@ public class WvcHelper extends WebViewClient {
 		mWv.getSettings().setBuiltInZoomControls(true);
 		// On 11 and up only the on-screen zoom buttons are hidden; pinch zoom stays enabled
 		// through setBuiltInZoomControls.
-		if (android.os.Build.VERSION.SDK_INT >= 17) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			mWv.getSettings().setDisplayZoomControls(false);
 		}
-		else if (android.os.Build.VERSION.SDK_INT >= 11) {
+		else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			mWv.getSettings().setEnableSmoothTransition(true);
 			mWv.getSettings().setDisplayZoomControls(false);
 		}		

@@ -25,7 +25,6 @@ import com.briretra.lib.ui.WebViewActivity;
 import com.briretra.libNews4a.R;
 import com.briretra.stubs.StubServer;
 
-import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,10 +48,7 @@ public class EditableFolderActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new StubServer(0, Paths.get("stubs/data"));
-        // a fresh database for each test: the helper is a singleton
-        Field f = DataBaseHelper.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        SearchableListActivityTest.freshDatabase();
     }
 
     @After
